@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
+
+public record PlayerInteractAtEntityEvent(Player getPlayer, Shulker getRightClicked) implements Event {
+}
