@@ -75,4 +75,9 @@ class ChestSearchTest {
     void onlyMarkersAreProtected(){
         expect("cancelled true\nshulkers [1]\nshulkers [1, 2]\ncancelled false\nshulkers [1, 2]\n", "chest 1 diamond", "/chestsearch diamond", "hit 1", "shulker 2", "hit 2");
     }
+
+    @Test
+    void searchingAgainLeavesOneWorkingMarker(){
+        expect("shulkers [1]\ncancelled true\nshulkers [1]\n", "chest 1 diamond", "/chestsearch diamond", "wait 100", "/chestsearch diamond", "wait 100", "hit 1");
+    }
 }

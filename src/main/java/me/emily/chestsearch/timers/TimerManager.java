@@ -29,8 +29,11 @@ public class TimerManager {
     }
 
     public void addTimer(Timer timer){
-        // A second timer for the same location replaces the first in the map, leaving the old one
-        // scheduled and its shulker alive.
+        // A second timer for the same location cancels the first, so one marker stands there.
+        Timer old = getTimer(timer.getLocation());
+        if(old != null){
+            old.cancel();
+        }
         timers.put(timer.getLocation(), timer);
         // 10 * 20 ticks is 10 seconds at 20 ticks per second.
         timer.runTaskLater(ChestSearch.getInstance(), 10* 20L);
